@@ -61,7 +61,7 @@ targets.add(pPos.method_10069(x, -1, z));
 }
 
 // Visit the grid in random order
-Collections.shuffle(targets);
+Collections.shuffle(targets, random);
 
 for (class_2338 farmPos : targets) {
 class_2338 cropPos = farmPos.method_10084();
