@@ -7,5 +7,5 @@ public class class_304 {
 
 	public class_304(String name, class_3675.class_307 type, int key, String category) { this.key = key; }
 
-	public boolean method_1436() { return presses > 0 && presses-- > 0; }
+	public boolean method_1436() { if (presses == 0) return false; presses--; return true; }
 }

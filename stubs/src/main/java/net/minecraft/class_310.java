@@ -44,8 +44,8 @@ public class class_310 {
 		if (field_1687 == null) return "";
 		String shown = field_1724.actionBar + " |";
 		for (int i = 0; i < 9; i++) {
-			State crop = field_1687.get(new class_2338(i / 3 - 1, 64, i % 3 - 1));
-			shown += crop == null ? "." : crop.age;
+			State crop = field_1687.method_8320(new class_2338(i / 3 - 1, 64, i % 3 - 1));
+			shown += crop.method_26215() ? "." : crop.age;
 		}
 		return shown;
 	}
