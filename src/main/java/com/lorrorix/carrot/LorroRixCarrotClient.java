@@ -66,7 +66,7 @@ Collections.shuffle(targets, random);
 for (class_2338 farmPos : targets) {
 class_2338 cropPos = farmPos.method_10084();
 
-// 1. PLANT on empty farmland
+// Plant on empty farmland
 if (client.field_1687.method_8320(farmPos).method_27852(class_2246.field_10362) &&
 client.field_1687.method_8320(cropPos).method_26215()) {
 if (ensureItem(client, class_1802.field_8179)) {
@@ -76,7 +76,7 @@ tickDelay = 1;
 return;
 }
 }
-// 2. HARVEST mature carrots
+// Harvest mature carrots
 if (client.field_1687.method_8320(cropPos).method_27852(class_2246.field_10609) &&
 client.field_1687.method_8320(cropPos).method_11654(class_2302.field_10835) == 7) {
 lookAt(client, cropPos);
@@ -85,7 +85,7 @@ client.field_1724.method_6104(class_1268.field_5808);
 tickDelay = 1;
 return;
 }
-// 3. Use the item on growing carrots
+// Bone meal growing carrots
 if (client.field_1687.method_8320(cropPos).method_27852(class_2246.field_10609) &&
 client.field_1687.method_8320(cropPos).method_11654(class_2302.field_10835) < 7) {
 if (ensureItem(client, class_1802.field_8324)) {
